@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
     // add one to regular milk total
     public void addOneToMilk(View v){
         // get text view by id
-        TextView t1 = (TextView) findViewById (R.id.light);
+        TextView t1 = findViewById (R.id.light);
         // The text must be a plain integer or Integer.valueOf throws, so this view should only
         // ever hold counts written here.
         String text = t1.getText().toString();
@@ -50,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
     // subtract one from regular milk total
     public void deductOneToMilk(View v){
         // get text view by id
-        TextView t1 = (TextView) findViewById (R.id.light);
+        TextView t1 = findViewById (R.id.light);
         // The count stops at 0, e.g. "1" becomes "0" and "0" stays unchanged.
         String text = t1.getText().toString();
         // convert string text to int
@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
     // add one to chocolate milk total
     public void addOneToChocoMilk(View v){
         // get text view by id
-        TextView t1 = (TextView) findViewById (R.id.dark);
+        TextView t1 = findViewById (R.id.dark);
         // The chocolate count caps at 100, e.g. "99" becomes "100" and "100" stays unchanged.
         String text = t1.getText().toString();
         // convert string text to int
@@ -86,7 +86,7 @@ public class MainActivity extends AppCompatActivity {
     // subtract one from chocolate milk total
     public void deductOneToChocoMilk(View v){
         // get text view by id
-        TextView t1 = (TextView) findViewById (R.id.dark);
+        TextView t1 = findViewById (R.id.dark);
         // The chocolate count stops at 0, the same as the light count.
         String text = t1.getText().toString();
         // convert string text to int
@@ -104,8 +104,8 @@ public class MainActivity extends AppCompatActivity {
     // reset milk totals to 100
     public void resetMilkCount(View v){
         // get the two text views
-        TextView t1 = (TextView) findViewById (R.id.light);
-        TextView t2 = (TextView) findViewById (R.id.dark);
+        TextView t1 = findViewById (R.id.light);
+        TextView t2 = findViewById (R.id.dark);
         // set all to 100
         t1.setText("100");
         // 100 is the upper cap, so after a reset adding does nothing until a count is lowered.
